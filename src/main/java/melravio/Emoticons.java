@@ -30,7 +30,7 @@ public class Emoticons extends ActionBarActivity {
 
 	        // Sets up the action bar.
 	        ActionBar bar = getSupportActionBar();
-	        bar.setBackgroundDrawable(new ColorDrawable(R.color.accent_material_dark));
+	        bar.setBackgroundDrawable(new ColorDrawable(getResources().getColor(R.color.accent_material_dark)));
 	        bar.setDisplayShowTitleEnabled(false);
 	        bar.setDisplayShowTitleEnabled(true);
 	        bar.setHomeButtonEnabled(true);
@@ -96,7 +96,7 @@ public class Emoticons extends ActionBarActivity {
 	public boolean onOptionsItemSelected(MenuItem item) {
 		// Both cases only show a toast, then still fall through to the default handling below.
 		switch (item.getItemId()) {
-			case R.id.home:
+			case android.R.id.home:
 				Toast.makeText(getApplication(), "Back", Toast.LENGTH_LONG).show();
 
 				break;

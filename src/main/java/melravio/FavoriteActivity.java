@@ -28,7 +28,7 @@ public class FavoriteActivity extends ActionBarActivity {
 		setContentView(R.layout.favorite);
 
 			ActionBar bar = getSupportActionBar();
-			bar.setBackgroundDrawable(new ColorDrawable(R.color.accent_material_dark));
+			bar.setBackgroundDrawable(new ColorDrawable(getResources().getColor(R.color.accent_material_dark)));
 			bar.setDisplayShowTitleEnabled(false);
 			bar.setDisplayShowTitleEnabled(true);
 			bar.setHomeButtonEnabled(true);
@@ -97,7 +97,7 @@ public class FavoriteActivity extends ActionBarActivity {
 		// Handle action bar item clicks here.
 		int id = item.getItemId();
 		// Home is consumed here without navigating.
-		if (id == R.id.home) {
+		if (id == android.R.id.home) {
 			return true;
 		}
 		return super.onOptionsItemSelected(item);

@@ -29,7 +29,7 @@ public class MainActivity extends ActionBarActivity {
 		super.onCreate(savedInstanceState);
 		setContentView(R.layout.activity_main);
 		ActionBar bar = getSupportActionBar();
-		bar.setBackgroundDrawable(new ColorDrawable(R.color.accent_material_dark));
+		bar.setBackgroundDrawable(new ColorDrawable(getResources().getColor(R.color.accent_material_dark)));
 		bar.setDisplayShowTitleEnabled(false);
 		bar.setDisplayShowTitleEnabled(true);
 		bar.setIcon(R.drawable.logo);
@@ -200,7 +200,7 @@ public class MainActivity extends ActionBarActivity {
 		switch (item.getItemId())
 		{
 			// Home shows a toast only. Both cases then reach the default handling below.
-			case R.id.home:
+			case android.R.id.home:
 				Toast.makeText(getApplication(), "Back", Toast.LENGTH_LONG).show();
 
 
