@@ -5,7 +5,6 @@ import static org.junit.Assert.assertNull;
 
 import android.view.ViewGroup;
 import android.widget.ImageButton;
-import android.widget.ListAdapter;
 import android.widget.ListView;
 import android.widget.RatingBar;
 
@@ -38,8 +37,7 @@ public class EmoticonsTest {
 		assertEquals(1, star.getRating(), 0);
 		assertEquals(1, builtStar(screen, 0), 0);
 		assertEquals(0, builtStar(screen, 1), 0);
-		assertEquals("a star tap copies nothing", null, ((android.content.ClipboardManager) screen
-				.getSystemService(android.content.Context.CLIPBOARD_SERVICE)).getPrimaryClip());
+		assertNull("a star tap copies nothing", Ui.clipboard(screen));
 
 		Ui.tap(star);
 		assertEquals("Removed From Favorites", Ui.toast().trim());
@@ -49,8 +47,7 @@ public class EmoticonsTest {
 
 	private static float builtStar(Emoticons screen, int position) {
 		ListView list = (ListView) screen.findViewById(R.id.EmoticonsListView);
-		ListAdapter adapter = list.getAdapter();
-		return ((RatingBar) adapter.getView(position, null, list).findViewById(R.id.rateM)).getRating();
+		return ((RatingBar) list.getAdapter().getView(position, null, list).findViewById(R.id.rateM)).getRating();
 	}
 
 	@Test
