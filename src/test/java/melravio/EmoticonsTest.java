@@ -10,7 +10,6 @@ import android.widget.RatingBar;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.android.controller.ActivityController;
 
@@ -20,7 +19,7 @@ public class EmoticonsTest {
 
 	@Test
 	public void tappingARowCopiesItsEmoticon() {
-		Emoticons screen = Ui.openCategory(Ui.launch(), 0);
+		Emoticons screen = Ui.openCategory(Ui.launch(), 0).get();
 		Ui.tap(Ui.row(screen, R.id.EmoticonsListView, 1).findViewById(R.id.emoticonLabel));
 		assertEquals(angry[1], Ui.clipboard(screen));
 		assertEquals(angry[1] + "\n Copied To Clipboard", Ui.toast());
@@ -28,7 +27,7 @@ public class EmoticonsTest {
 
 	@Test
 	public void tappingTheStarTogglesTheFavoriteAndRowsShowWhatIsStored() {
-		Emoticons screen = Ui.openCategory(Ui.launch(), 0);
+		Emoticons screen = Ui.openCategory(Ui.launch(), 0).get();
 		RatingBar star = (RatingBar) Ui.row(screen, R.id.EmoticonsListView, 0).findViewById(R.id.rateM);
 		assertEquals(0, star.getRating(), 0);
 
@@ -52,7 +51,7 @@ public class EmoticonsTest {
 
 	@Test
 	public void actionBarItemsAndDoThisToast() {
-		Emoticons screen = Ui.openCategory(Ui.launch(), 0);
+		Emoticons screen = Ui.openCategory(Ui.launch(), 0).get();
 		Ui.tap(screen.findViewById(R.id.favorites));
 		assertEquals("Hello world", Ui.toast());
 
@@ -65,9 +64,7 @@ public class EmoticonsTest {
 
 	@Test
 	public void closingDetachesTheAdapter() {
-		MainActivity main = Ui.launch();
-		Ui.tap(Ui.row(main, R.id.CategoryListView, 0));
-		ActivityController<Emoticons> controller = Ui.follow(main, Emoticons.class);
+		ActivityController<Emoticons> controller = Ui.openCategory(Ui.launch(), 0);
 		ListView list = (ListView) controller.get().findViewById(R.id.EmoticonsListView);
 		controller.destroy();
 		assertNull(list.getAdapter());

@@ -21,7 +21,7 @@ public class FavoriteActivityTest {
 	private FavoriteActivity openFavorites(boolean starTwo) {
 		MainActivity main = Ui.launch();
 		if (starTwo) {
-			Emoticons screen = Ui.openCategory(main, 0);
+			Emoticons screen = Ui.openCategory(main, 0).get();
 			Ui.tap(Ui.row(screen, R.id.EmoticonsListView, 0).findViewById(R.id.rateM));
 			Ui.tap(Ui.row(screen, R.id.EmoticonsListView, 1).findViewById(R.id.rateM));
 		}

@@ -37,9 +37,9 @@ final class Ui {
 	}
 
 	/** Taps the category at this position of MainActivity's list and opens it. */
-	static Emoticons openCategory(MainActivity main, int position) {
+	static ActivityController<Emoticons> openCategory(MainActivity main, int position) {
 		tap(row(main, R.id.CategoryListView, position));
-		return follow(main, Emoticons.class).get();
+		return follow(main, Emoticons.class);
 	}
 
 	static View row(Activity screen, int listId, int position) {
