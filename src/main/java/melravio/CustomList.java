@@ -56,6 +56,7 @@ public class  CustomList extends ArrayAdapter<String>{
 		String query = "select emoticon from ratings where emoticon = ?";
 		Cursor cr = db.rawQuery(query, new String[] { emoticons[position] });
 		int count = cr.getCount();
+		cr.close();
 		// Any stored row for this emoticon shows one star. Otherwise the bar keeps its layout
 		// default.
 		if (count > 0) {
@@ -85,6 +86,7 @@ public class  CustomList extends ArrayAdapter<String>{
 					int count = cr.getCount(); // get total number of rows in
 												// result
 					cr.moveToFirst(); // go to first row in result
+					cr.close();
 					
 					//if already in favorites
 					if (count > 0) {

@@ -57,6 +57,8 @@ public class FavoriteActivity extends ActionBarActivity {
 	    emoticons .add(x,uname);
 	    x++;
 	    }
+	    cr.close();
+	    db.close();
 
 	    //Injects favorites list into ListView
 	    ListView favoriteAcitivty = (ListView) findViewById(R.id.favoritesList);

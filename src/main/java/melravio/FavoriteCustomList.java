@@ -77,6 +77,7 @@ public class  FavoriteCustomList extends ArrayAdapter<String>{
 					Cursor cr = db.rawQuery(query, new String[] { emoticons.get(position) });
 					int count = cr.getCount(); //get total number of rows in result
 					cr.moveToFirst(); 		   // go to first row in result
+					cr.close();
 					if(count>0)
 					{
 						db.execSQL("DELETE FROM ratings where emoticon = ?", new Object[] { emoticons.get(position) });
@@ -88,6 +89,7 @@ public class  FavoriteCustomList extends ArrayAdapter<String>{
 						t.show();
 					}
 
+					db.close();
 				}
 				return true;
 			}});

@@ -1,6 +1,7 @@
 package melravio;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
 
 import android.view.ViewGroup;
@@ -12,6 +13,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowCloseGuard;
 
 @RunWith(RobolectricTestRunner.class)
 public class EmoticonsTest {
@@ -42,6 +44,9 @@ public class EmoticonsTest {
 		assertEquals("Removed From Favorites", Ui.toast().trim());
 		assertEquals(0, star.getRating(), 0);
 		assertEquals(0, builtStar(screen, 0), 0);
+		for (Throwable open : ShadowCloseGuard.getErrors()) {
+			assertFalse("rows and star taps close their cursors", open.getMessage().contains("Cursor"));
+		}
 	}
 
 	private static float builtStar(Emoticons screen, int position) {
