@@ -17,14 +17,14 @@ import android.widget.TextView;
 public class  CategoryCustomList extends ArrayAdapter<String>{
 
 	public Context context;
-	public String[] emoticons;
+	public String[] categories;
 
 	public CategoryCustomList(String[] x, Context context){
 
 		super(context, R.layout.categorycustomlist, x);
 		Log.w("myApp","no network");
 
-		emoticons = x;
+		categories = x;
         this.context = context;
     }
 	
@@ -48,79 +48,79 @@ public class  CategoryCustomList extends ArrayAdapter<String>{
         // Labels are compared with ==, by reference. A row gets an icon only when its string is
         // the same constant as one of these literals. An unmatched label keeps the layout's own
         // image.
-        if (emoticons[position] == ("Angry"))
+        if (categories[position] == ("Angry"))
         {
         	japPic.setImageResource(R.drawable.angry);
 
         }
-          	else if(emoticons[position] == ("Love"))
+          	else if(categories[position] == ("Love"))
        	{
         	japPic.setImageResource(R.drawable.love);
         	
 
         }
-       	else if (emoticons[position] == ("Happy"))
+       	else if (categories[position] == ("Happy"))
        	{ 
        		japPic.setImageResource(R.drawable.happy);
        	}
        
-       	else if (emoticons[position] == ("Crazy"))
+       	else if (categories[position] == ("Crazy"))
        	{ 
        		japPic.setImageResource(R.drawable.crazy);
        	}
        
-       	else if (emoticons[position] == ("Mustache"))
+       	else if (categories[position] == ("Mustache"))
        	{ 
        		japPic.setImageResource(R.drawable.mustache);
        	}
        
-       	else if (emoticons[position] == ("Cloud"))
+       	else if (categories[position] == ("Cloud"))
        	{ 
        		japPic.setImageResource(R.drawable.cloud);
        	}
        
-       	else if (emoticons[position] == ("Dogs"))
+       	else if (categories[position] == ("Dogs"))
        	{ 
        		japPic.setImageResource(R.drawable.dog);
        	}
-       	else if (emoticons[position] == ("Food and Drink"))
+       	else if (categories[position] == ("Food and Drink"))
        	{ 
        		japPic.setImageResource(R.drawable.food);
        	}
-       	else if (emoticons[position] == ("Fighting and Weapons"))
+       	else if (categories[position] == ("Fighting and Weapons"))
        	{ 
        		japPic.setImageResource(R.drawable.fighting);
        	}
-       	else if (emoticons[position] == ("Pigs"))
+       	else if (categories[position] == ("Pigs"))
        	{ 
        		japPic.setImageResource(R.drawable.pigs);
        	}
-       	else if (emoticons[position] == ("Running"))
+       	else if (categories[position] == ("Running"))
        	{ 
        		japPic.setImageResource(R.drawable.running);
        	}
-       	else if (emoticons[position] == ("Sunglasses"))
+       	else if (categories[position] == ("Sunglasses"))
        	{ 
        		japPic.setImageResource(R.drawable.sunglasses);
        	}
-       	else if (emoticons[position] == ("Table Flipping"))
+       	else if (categories[position] == ("Table Flipping"))
        	{ 
        		japPic.setImageResource(R.drawable.tableflipping);
        	}
-       	else if (emoticons[position] == ("Writing"))
+       	else if (categories[position] == ("Writing"))
        	{ 
        		japPic.setImageResource(R.drawable.writing);
        	}
-       	else if (emoticons[position] == ("Dead"))
+       	else if (categories[position] == ("Dead"))
        	{ 
        		japPic.setImageResource(R.drawable.dead);
        	}
-       	else if (emoticons[position] == ("Monkey"))
+       	else if (categories[position] == ("Monkey"))
        	{ 
        		japPic.setImageResource(R.drawable.monkey);
        	}
         // The label is set whichever branch matched, including none.
-        categoryText.setText(emoticons[position]);
+        categoryText.setText(categories[position]);
         return  row;
     }
 }

@@ -38,11 +38,11 @@ public class Emoticons extends ActionBarActivity {
 
 
 	        //Gets Listview and Emoticon Array
-	        Intent extras = getIntent();
+	        Intent intent = getIntent();
 			// Both extras are expected here. MainActivity always sets them together before
 			// starting this screen.
-			final String[] em = extras.getExtras().getStringArray("Emoticon_Array");
-			final String Category = extras.getExtras().getString("Category");
+			final String[] em = intent.getExtras().getStringArray("Emoticon_Array");
+			final String Category = intent.getExtras().getString("Category");
 			bar.setTitle(Category);
 			 emoticonsList = null;
 			 emoticonsList = (ListView) findViewById(R.id.EmoticonsListView);

@@ -50,24 +50,24 @@ public class FavoriteActivity extends ActionBarActivity {
 
 	    //Inserts favortes from cr to String Array
 	    while(cr.moveToNext()){
-	    String uname = cr.getString(cr.getColumnIndex("emoticon"));
-	    em[x] = uname;
+	    String emoticon = cr.getString(cr.getColumnIndex("emoticon"));
+	    em[x] = emoticon;
 	    // The adapter gets this same list by reference. Its placeholder and removals change this
 	    // list, so the click handler reads the current rows.
-	    emoticons .add(x,uname);
+	    emoticons .add(x,emoticon);
 	    x++;
 	    }
 	    cr.close();
 	    db.close();
 
 	    //Injects favorites list into ListView
-	    ListView favoriteAcitivty = (ListView) findViewById(R.id.favoritesList);
+	    ListView favoritesList = (ListView) findViewById(R.id.favoritesList);
 	    // With no favorites, the adapter adds "No Favorites Found", and tapping that row copies
 	    // that text.
-	    adapter = new FavoriteCustomList(emoticons, this, favoriteAcitivty);
-	    favoriteAcitivty.setAdapter( adapter );
+	    adapter = new FavoriteCustomList(emoticons, this, favoritesList);
+	    favoritesList.setAdapter( adapter );
 	    
-	    favoriteAcitivty.setOnItemClickListener(new AdapterView.OnItemClickListener() {
+	    favoritesList.setOnItemClickListener(new AdapterView.OnItemClickListener() {
 	    @Override
 	    public void onItemClick(AdapterView<?> parent, View view,
 	                              int position, long id) {

@@ -19,7 +19,7 @@ import java.util.ArrayList;
  * emoticon array.
  */
 public class MainActivity extends ActionBarActivity {
-	ListView animalList;
+	ListView categoryList;
 	EmoticonsConstant emoticonsConstant;
 	CategoryCustomList arrayAdapter;
 	Intent intent = null;
@@ -43,27 +43,27 @@ public class MainActivity extends ActionBarActivity {
 		// Categorys supplies both the row labels and the keys matched in the click handler, so its
 		// order sets the list positions.
 		emoticonsConstant = new EmoticonsConstant();
-		animalList = null;
-		animalList = (ListView) this.findViewById(R.id.CategoryListView);
+		categoryList = null;
+		categoryList = (ListView) this.findViewById(R.id.CategoryListView);
 
-		// animalsNameList is built but not passed on. The adapter reads Categorys directly.
-		ArrayList<String> animalsNameList = new ArrayList<String>();
+		// categoryNameList is built but not passed on. The adapter reads Categorys directly.
+		ArrayList<String> categoryNameList = new ArrayList<String>();
 		for(int i = 0; i < emoticonsConstant.Categorys.length; i++){
-			animalsNameList.add(emoticonsConstant.Categorys[i]);
+			categoryNameList.add(emoticonsConstant.Categorys[i]);
 
 		}
 		//Adapter Setup
 		arrayAdapter = null;
 		// The adapter keeps this array, so a clicked position indexes the same array.
 		arrayAdapter = new CategoryCustomList(emoticonsConstant.Categorys, this);
-		animalList.setAdapter( null);
+		categoryList.setAdapter( null);
 
-		animalList.setAdapter(arrayAdapter);
+		categoryList.setAdapter(arrayAdapter);
 
 
 
 		//Sets on click
-		animalList.setOnItemClickListener(new AdapterView.OnItemClickListener() {
+		categoryList.setOnItemClickListener(new AdapterView.OnItemClickListener() {
 
 			@Override
 			public void onItemClick(AdapterView<?> parent, final View view,
@@ -183,7 +183,7 @@ public class MainActivity extends ActionBarActivity {
 		arrayAdapter = null;
 		intent = null;
 		// Detaching the adapter drops the list's reference to this activity.
-		animalList.setAdapter(null);
+		categoryList.setAdapter(null);
 		super.onDestroy();
 
 	}
