@@ -40,10 +40,7 @@ public class  CategoryCustomList extends ArrayAdapter<String>{
         categoryText = (TextView) row.findViewById(R.id.catlabel);
         
         
-        ImageView japPic = null;
-        if (japPic==null){
-        japPic = (ImageView)row.findViewById(R.id.symbol);
-        }
+        ImageView japPic = (ImageView)row.findViewById(R.id.symbol);
         
         // Labels are compared with ==, by reference. A row gets an icon only when its string is
         // the same constant as one of these literals. An unmatched label keeps the layout's own

@@ -36,18 +36,12 @@ public class  CustomList extends ArrayAdapter<String>{
 		LayoutInflater inflater = ((Activity) context).getLayoutInflater();
 		View row;
 		row = inflater.inflate(R.layout.mylist, parent, false);
-		TextView myEmoticons = null;
-
-		if (myEmoticons == null) {
-			myEmoticons = (TextView) row.findViewById(R.id.emoticonLabel);
-		}
+		TextView myEmoticons = (TextView) row.findViewById(R.id.emoticonLabel);
 
 		myEmoticons.setText(emoticons[position]);
 		final RatingBar ratingBar = (RatingBar) row.findViewById(R.id.rateM);
 
 		//If Already In Favorites->Change stars
-		Context context = this.context;
-		context = this.context;
 		// The database is opened for each row so the star reflects what is stored. The table is
 		// created if absent, so the lookup works on first run.
 		SQLiteDatabase db = context.openOrCreateDatabase("Ratings",
@@ -76,8 +70,6 @@ public class  CustomList extends ArrayAdapter<String>{
 					
 					//What happens when pressed
 
-					Context context = CustomList.this.context;
-					context = CustomList.this.context;
 					SQLiteDatabase db = context.openOrCreateDatabase(
 							"Ratings", context.MODE_PRIVATE, null);
 					db.execSQL("create table if not exists ratings (emoticon text, rating text)");

@@ -31,7 +31,6 @@ public class Emoticons extends ActionBarActivity {
 	        // Sets up the action bar.
 	        ActionBar bar = getSupportActionBar();
 	        bar.setBackgroundDrawable(new ColorDrawable(getResources().getColor(R.color.accent_material_dark)));
-	        bar.setDisplayShowTitleEnabled(false);
 	        bar.setDisplayShowTitleEnabled(true);
 	        bar.setHomeButtonEnabled(true);
 	        bar.setDisplayHomeAsUpEnabled(true);
@@ -44,17 +43,14 @@ public class Emoticons extends ActionBarActivity {
 			final String[] em = intent.getExtras().getStringArray("Emoticon_Array");
 			final String Category = intent.getExtras().getString("Category");
 			bar.setTitle(Category);
-			 emoticonsList = null;
 			 emoticonsList = (ListView) findViewById(R.id.EmoticonsListView);
 
 			//Sets Adapter For ListView
-			 adapter = null;
 			adapter = new CustomList(  em , this);
 			ArrayList<String> emoticonsNameList = new ArrayList<String>();
 			for(int i = 0; i < em.length; i++){
 				emoticonsNameList.add(em[i]);	
 			}
-			emoticonsList.setAdapter( null);
 			emoticonsList.setAdapter(adapter);
 
 

@@ -29,7 +29,6 @@ public class FavoriteActivity extends ActionBarActivity {
 
 			ActionBar bar = getSupportActionBar();
 			bar.setBackgroundDrawable(new ColorDrawable(getResources().getColor(R.color.accent_material_dark)));
-			bar.setDisplayShowTitleEnabled(false);
 			bar.setDisplayShowTitleEnabled(true);
 			bar.setHomeButtonEnabled(true);
 			bar.setDisplayHomeAsUpEnabled(true);

@@ -51,8 +51,7 @@ public class  FavoriteCustomList extends ArrayAdapter<String>{
         LayoutInflater inflater = ((Activity) context).getLayoutInflater();
         View row;
         row = inflater.inflate(R.layout.favoritecustomlist, parent, false);
-        TextView myEmoticons = null;
-        myEmoticons = (TextView) row.findViewById(R.id.favoritelabel);
+        TextView myEmoticons = (TextView) row.findViewById(R.id.favoritelabel);
         Button removeButton = (Button)row.findViewById(R.id.removeButton);
         // The placeholder is matched by reference, so only the constant added in the constructor
         // hides the button.
@@ -69,8 +68,6 @@ public class  FavoriteCustomList extends ArrayAdapter<String>{
 				// On finger lift, the entry is deleted only if it is still stored, so a repeated
 				// tap removes nothing more.
 				if (event.getAction() == MotionEvent.ACTION_UP) {
-					Context context = FavoriteCustomList.this.context;
-					context = FavoriteCustomList.this.context;
 					SQLiteDatabase db = context.openOrCreateDatabase("Ratings", context.MODE_PRIVATE, null);
 					db.execSQL("create table if not exists ratings (emoticon text, rating text)");
 					String query = "select emoticon from ratings where emoticon = ?";

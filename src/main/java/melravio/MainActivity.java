@@ -30,7 +30,6 @@ public class MainActivity extends ActionBarActivity {
 		setContentView(R.layout.activity_main);
 		ActionBar bar = getSupportActionBar();
 		bar.setBackgroundDrawable(new ColorDrawable(getResources().getColor(R.color.accent_material_dark)));
-		bar.setDisplayShowTitleEnabled(false);
 		bar.setDisplayShowTitleEnabled(true);
 		bar.setIcon(R.drawable.logo);
 
@@ -39,11 +38,9 @@ public class MainActivity extends ActionBarActivity {
 
 
 		//Arrary Setup
-		emoticonsConstant = null;
 		// Categorys supplies both the row labels and the keys matched in the click handler, so its
 		// order sets the list positions.
 		emoticonsConstant = new EmoticonsConstant();
-		categoryList = null;
 		categoryList = (ListView) this.findViewById(R.id.CategoryListView);
 
 		// categoryNameList is built but not passed on. The adapter reads Categorys directly.
@@ -53,10 +50,8 @@ public class MainActivity extends ActionBarActivity {
 
 		}
 		//Adapter Setup
-		arrayAdapter = null;
 		// The adapter keeps this array, so a clicked position indexes the same array.
 		arrayAdapter = new CategoryCustomList(emoticonsConstant.Categorys, this);
-		categoryList.setAdapter( null);
 
 		categoryList.setAdapter(arrayAdapter);
 
@@ -69,7 +64,6 @@ public class MainActivity extends ActionBarActivity {
 			public void onItemClick(AdapterView<?> parent, final View view,
 									int position, long id) {
 				System.gc();
-				intent = null;
 				// A new Intent is made per tap, so extras from an earlier category never carry
 				// over.
 				intent = new Intent(MainActivity.this, Emoticons.class);
